@@ -25,7 +25,7 @@ public class NTFile_Brivatec extends org.brivatec.ext.ntdef.NTFile implements In
      * Protected like the method it overrides; the handler's result is cast to NTResource, so any
      * other type fails here with ClassCastException.
      */
-    protected org.brivatec.ext.ntdef.NTResource createResource(){Object[] args = new Object[]{};return (org.brivatec.ext.ntdef.NTResource)this.createResourceInvoker.invoke(handler,this,args);}
+    protected org.brivatec.ext.ntdef.NTResource createResource(){Object[] args = new Object[]{};return (org.brivatec.ext.ntdef.NTResource)createResourceInvoker.invoke(handler,this,args);}
     private static final Invoker getContentInvoker = Invoker.getDeclaredMethod(NTFile.class,"getContent", new Class[]{});
     public java.lang.Object getContent(){Object[] args = new Object[]{};return getContentInvoker.invoke(handler,this,args);}
     /**

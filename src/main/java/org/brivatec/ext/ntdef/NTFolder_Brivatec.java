@@ -36,9 +36,9 @@ public class NTFolder_Brivatec extends org.brivatec.ext.ntdef.NTFolder implement
      * wrong type throws ClassCastException at the call.
      */
     private static final Invoker createFolderInvoker = Invoker.getDeclaredMethod(NTFolder.class,"createFolder", new Class[]{});
-    protected org.brivatec.ext.ntdef.NTFolder createFolder(){Object[] args = new Object[]{};return (org.brivatec.ext.ntdef.NTFolder)this.createFolderInvoker.invoke(handler,this,args);}
+    protected org.brivatec.ext.ntdef.NTFolder createFolder(){Object[] args = new Object[]{};return (org.brivatec.ext.ntdef.NTFolder)createFolderInvoker.invoke(handler,this,args);}
     private static final Invoker createFileInvoker = Invoker.getDeclaredMethod(NTFolder.class,"createFile", new Class[]{});
-    protected org.brivatec.ext.ntdef.NTFile createFile(){Object[] args = new Object[]{};return (org.brivatec.ext.ntdef.NTFile)this.createFileInvoker.invoke(handler,this,args);}
+    protected org.brivatec.ext.ntdef.NTFile createFile(){Object[] args = new Object[]{};return (org.brivatec.ext.ntdef.NTFile)createFileInvoker.invoke(handler,this,args);}
     private static final Invoker getNameInvoker = Invoker.getDeclaredMethod(NTHierarchyNode.class,"getName", new Class[]{});
     public java.lang.String getName(){Object[] args = new Object[]{};return (java.lang.String)getNameInvoker.invoke(handler,this,args);}
 }
